@@ -73,7 +73,7 @@ public class Sources extends AppCompatActivity
 
         // getBoolean returns the default true when this key has never been stored, so the dialog
         // appears whenever the key is absent.
-        if (pref.getBoolean("FIRsssSTRUN", true)) {
+        if (pref.getBoolean("FIRSTRUN", true)) {
 
             // A number check here reopens Sources with the result. "no" opens Makan, "support"
             // opens the messenger list, and "checkmap" only closes the dialog.
