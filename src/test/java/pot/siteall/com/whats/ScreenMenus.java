@@ -102,7 +102,6 @@ abstract class ScreenMenus {
     @Test
     public void optionsMenuReachesItsNineItems() {
         Activity activity = start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         int[] ids = {R.id.action_settings, R.id.action_settings1, R.id.action_loc, R.id.action_imei,
                 R.id.action_settings4, R.id.action_settings5, R.id.action_settings6, R.id.action_settings7,
