@@ -48,7 +48,7 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             public void onClick(View view) {
                 new Intent("android.intent.action.VIEW");
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://wa.me/+98" + Uri.parse(Uri.parse(FaNum.convert(Dir.this.txtMobile.getText().toString())) + "?text=" + Dir.this.txtMessage.getText().toString())));
+                intent.setData(Uri.parse("https://wa.me/+98" + Uri.parse(Uri.parse(FaNum.convert(Dir.this.txtMobile.getText().toString())) + "?text=" + Uri.encode(Dir.this.txtMessage.getText().toString()))));
                 // An ACTION_VIEW intent that no installed app can handle throws here, and nothing
                 // in this listener catches it.
                 Dir.this.startActivity(intent);

@@ -56,7 +56,7 @@ public class DirTest extends ScreenMenus {
             dir.findViewById(R.id.btnSend).performClick();
             Intent chat = shadowOf(dir).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, chat.getAction());
-            assertEquals("https://wa.me/+989123456789?text=سلام", chat.getDataString());
+            assertEquals("https://wa.me/+989123456789?text=%D8%B3%D9%84%D8%A7%D9%85", chat.getDataString());
             assertEquals("دکمه ارسال را بزنید", ShadowToast.getTextOfLatestToast());
         }
     }
