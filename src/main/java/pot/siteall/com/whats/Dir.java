@@ -46,9 +46,8 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
         this.btnSms = (Button) findViewById(R.id.btnSend);
         this.btnSms.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new Intent("android.intent.action.VIEW");
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://wa.me/+98" + Uri.parse(Uri.parse(FaNum.convert(Dir.this.txtMobile.getText().toString())) + "?text=" + Uri.encode(Dir.this.txtMessage.getText().toString()))));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://wa.me/+98" + FaNum.convert(Dir.this.txtMobile.getText().toString()) + "?text=" + Uri.encode(Dir.this.txtMessage.getText().toString())));
                 // An ACTION_VIEW intent that no installed app can handle throws here, and nothing
                 // in this listener catches it.
                 Dir.this.startActivity(intent);
@@ -85,24 +84,22 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                                 // Only the share path is wrapped. Any failure while building or
                                 // starting the chooser is dropped, and the dialog simply closes.
                                 try {
-                                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                     sendIntent.setType("text/plain");
-                                    sendIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                                    sendIntent.putExtra("android.intent.extra.TEXT", "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
+                                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                                    sendIntent.putExtra(Intent.EXTRA_TEXT, "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
                                     Dir.this.startActivity(Intent.createChooser(sendIntent, "choose one"));
                                     return;
                                 } catch (Exception e) {
                                     return;
                                 }
                             case 4:
-                                String str1 = "android.intent.action.VIEW";
-                                Intent intent = new Intent(str1);
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("https://www.instagram.com/sample_apps/"));
                                 Dir.this.startActivity(intent);
                                 return;
                             case 5:
-                                String str2 = "android.intent.action.VIEW";
-                                Intent intent2 = new Intent(str2);
+                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                                 intent2.setData(Uri.parse("https://www.google.com/search?q=site:apps-shop.example"));
                                 Dir.this.startActivity(intent2);
                                 return;
@@ -116,28 +113,23 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                                 builder.setItems(new CharSequence[]{"پشتیبانی در روبیکا", "پشتیبانی در ایتا", "پشتیبانی در سروش", "پشتیبانی در ای گپ", "پشتیبانی در تلگرام", "پشتیبانی در واتساپ"}, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (which == 0) {
-                                            String str = "android.intent.action.VIEW";
-                                            Intent intent = new Intent(str, Uri.parse("https://rubika.ir/sample_support"));
+                                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                                             Dir.this.startActivity(intent);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         } else if (which == 1) {
-                                            String str2 = "android.intent.action.VIEW";
-                                            Intent intent2 = new Intent(str2, Uri.parse("https://eitaa.com/sample_dev"));
+                                            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                                             Dir.this.startActivity(intent2);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         } else if (which == 2) {
-                                            String str3 = "android.intent.action.VIEW";
-                                            Intent intent3 = new Intent(str3, Uri.parse("https://splus.ir/sample_support"));
+                                            Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                                             Dir.this.startActivity(intent3);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         } else if (which == 3) {
-                                            String str4 = "android.intent.action.VIEW";
-                                            Intent intent4 = new Intent(str4, Uri.parse("https://profile.igap.net/sample_dev"));
+                                            Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                                             Dir.this.startActivity(intent4);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         } else if (which == 4) {
-                                            String str5 = "android.intent.action.VIEW";
-                                            Intent intent5 = new Intent(str5, Uri.parse("https://t.me/sample_dev"));
+                                            Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                                             Dir.this.startActivity(intent5);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         } else if (which == 5) {
@@ -145,7 +137,7 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                                             // digits with no leading plus. The empty text, source
                                             // and data parameters open a chat with no prefilled
                                             // message.
-                                            Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
+                                            Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                                             Dir.this.startActivity(intent6);
                                             Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                                         }
@@ -216,11 +208,10 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             // As in the dialog, any exception from the share chooser is ignored, and the method
             // still reaches the final return.
             try {
-                String str2 = "android.intent.action.SEND";
-                Intent sendIntent = new Intent(str2);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                sendIntent.putExtra("android.intent.extra.TEXT", "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
                 startActivity(Intent.createChooser(sendIntent, "choose one"));
             } catch (Exception e) {
             }
@@ -228,13 +219,11 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             startActivity(new Intent(getBaseContext(), Site.class));
             overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
         } else if (id == R.id.action_settings6) {
-            String str3 = "android.intent.action.VIEW";
-            Intent intent = new Intent(str3);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.instagram.com/sample_apps/"));
             startActivity(intent);
         } else if (id == R.id.action_settings7) {
-            String str4 = "android.intent.action.VIEW";
-            Intent intent2 = new Intent(str4);
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("https://www.google.com/search?q=site:apps-shop.example"));
             startActivity(intent2);
         } else if (id == R.id.action_settings8) {
@@ -245,32 +234,27 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             builder.setItems(new CharSequence[]{"پشتیبانی در روبیکا", "پشتیبانی در ایتا", "پشتیبانی در سروش", "پشتیبانی در ای گپ", "پشتیبانی در تلگرام", "پشتیبانی در واتساپ"}, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0) {
-                        String str = "android.intent.action.VIEW";
-                        Intent intent = new Intent(str, Uri.parse("https://rubika.ir/sample_support"));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                         Dir.this.startActivity(intent);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 1) {
-                        String str2 = "android.intent.action.VIEW";
-                        Intent intent2 = new Intent(str2, Uri.parse("https://eitaa.com/sample_dev"));
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                         Dir.this.startActivity(intent2);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 2) {
-                        String str3 = "android.intent.action.VIEW";
-                        Intent intent3 = new Intent(str3, Uri.parse("https://splus.ir/sample_support"));
+                        Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                         Dir.this.startActivity(intent3);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 3) {
-                        String str4 = "android.intent.action.VIEW";
-                        Intent intent4 = new Intent(str4, Uri.parse("https://profile.igap.net/sample_dev"));
+                        Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                         Dir.this.startActivity(intent4);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 4) {
-                        String str5 = "android.intent.action.VIEW";
-                        Intent intent5 = new Intent(str5, Uri.parse("https://t.me/sample_dev"));
+                        Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                         Dir.this.startActivity(intent5);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 5) {
-                        Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
+                        Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                         Dir.this.startActivity(intent6);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     }
@@ -282,9 +266,6 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
     }
 
     public boolean onNavigationItemSelected(MenuItem item) {
-        // This local is captured by the anonymous listener below, where the WhatsApp branch builds
-        // its intent from it. It must therefore stay effectively final.
-        String str = "android.intent.action.VIEW";
         int id = item.getItemId();
         if (id == R.id.nav_home) {
             startActivity(new Intent(getBaseContext(), MainActivity.class));
@@ -307,24 +288,21 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
         } else if (id == R.id.nav_share) {
             try {
-                String str3 = "android.intent.action.SEND";
-                Intent sendIntent = new Intent(str3);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                 // This share text has one more line break than the share text in the dialog and
                 // the options menu. Apart from that, the three texts match.
-                sendIntent.putExtra("android.intent.extra.TEXT", "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ\n \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "\n\nبرنامه کافه کنترل/پیام/شماره/واتساپ\n \n\nرو ببین\n\n" + "https://www.apps-shop.example/products/3023");
                 startActivity(Intent.createChooser(sendIntent, "choose one"));
             } catch (Exception e) {
             }
         } else if (id == R.id.nav_ins) {
-            String str4 = "android.intent.action.VIEW";
-            Intent intent = new Intent(str4);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.instagram.com/sample_apps/"));
             startActivity(intent);
         } else if (id == R.id.nav_teleg) {
-            String str5 = "android.intent.action.VIEW";
-            Intent intent2 = new Intent(str5);
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("https://www.google.com/search?q=site:apps-shop.example"));
             startActivity(intent2);
         } else if (id == R.id.nav_send) {
@@ -336,34 +314,27 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
             builder.setItems(new CharSequence[]{"پشتیبانی در روبیکا", "پشتیبانی در ایتا", "پشتیبانی در سروش", "پشتیبانی در ای گپ", "پشتیبانی در تلگرام", "پشتیبانی در واتساپ"}, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0) {
-                        String str = "android.intent.action.VIEW";
-                        Intent intent = new Intent(str, Uri.parse("https://rubika.ir/sample_support"));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                         Dir.this.startActivity(intent);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 1) {
-                        String str2 = "android.intent.action.VIEW";
-                        Intent intent2 = new Intent(str2, Uri.parse("https://eitaa.com/sample_dev"));
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                         Dir.this.startActivity(intent2);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 2) {
-                        String str3 = "android.intent.action.VIEW";
-                        Intent intent3 = new Intent(str3, Uri.parse("https://splus.ir/sample_support"));
+                        Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                         Dir.this.startActivity(intent3);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 3) {
-                        String str4 = "android.intent.action.VIEW";
-                        Intent intent4 = new Intent(str4, Uri.parse("https://profile.igap.net/sample_dev"));
+                        Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                         Dir.this.startActivity(intent4);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 4) {
-                        String str5 = "android.intent.action.VIEW";
-                        Intent intent5 = new Intent(str5, Uri.parse("https://t.me/sample_dev"));
+                        Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                         Dir.this.startActivity(intent5);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     } else if (which == 5) {
-                        // Here str is the outer local from the start of this method. The str
-                        // declared in the which == 0 branch is out of scope in this branch.
-                        Intent intent6 = new Intent(str, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
+                        Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                         Dir.this.startActivity(intent6);
                         Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
                     }
