@@ -51,9 +51,9 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                 // An ACTION_VIEW intent that no installed app can handle throws here, and nothing
                 // in this listener catches it.
                 Dir.this.startActivity(intent);
-                // Duration 0 is Toast.LENGTH_SHORT. The toast appears after startActivity has been
-                // called, so it shows over whichever app opened the link.
-                Toast.makeText(Dir.this, "دکمه ارسال را بزنید", 0).show();
+                // The toast appears after startActivity has been called, so it shows over whichever
+                // app opened the link.
+                Toast.makeText(Dir.this, "دکمه ارسال را بزنید", Toast.LENGTH_SHORT).show();
             }
         });
         fab.setOnClickListener(new View.OnClickListener() {
@@ -115,23 +115,23 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                                         if (which == 0) {
                                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                                             Dir.this.startActivity(intent);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         } else if (which == 1) {
                                             Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                                             Dir.this.startActivity(intent2);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         } else if (which == 2) {
                                             Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                                             Dir.this.startActivity(intent3);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         } else if (which == 3) {
                                             Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                                             Dir.this.startActivity(intent4);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         } else if (which == 4) {
                                             Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                                             Dir.this.startActivity(intent5);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         } else if (which == 5) {
                                             // The WhatsApp API link takes the phone number as
                                             // digits with no leading plus. The empty text, source
@@ -139,7 +139,7 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                                             // message.
                                             Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                                             Dir.this.startActivity(intent6);
-                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                                            Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -236,27 +236,27 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                     if (which == 0) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                         Dir.this.startActivity(intent);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 1) {
                         Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                         Dir.this.startActivity(intent2);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 2) {
                         Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                         Dir.this.startActivity(intent3);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 3) {
                         Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                         Dir.this.startActivity(intent4);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 4) {
                         Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                         Dir.this.startActivity(intent5);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 5) {
                         Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                         Dir.this.startActivity(intent6);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -316,27 +316,27 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
                     if (which == 0) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rubika.ir/sample_support"));
                         Dir.this.startActivity(intent);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 1) {
                         Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/sample_dev"));
                         Dir.this.startActivity(intent2);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 2) {
                         Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://splus.ir/sample_support"));
                         Dir.this.startActivity(intent3);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 3) {
                         Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.igap.net/sample_dev"));
                         Dir.this.startActivity(intent4);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 4) {
                         Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/sample_dev"));
                         Dir.this.startActivity(intent5);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     } else if (which == 5) {
                         Intent intent6 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=980000000000&text=&source=&data="));
                         Dir.this.startActivity(intent6);
-                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", 0).show();
+                        Toast.makeText(Dir.this, "سلام پشتیبان برنامه هستم", Toast.LENGTH_SHORT).show();
                     }
                 }
             });

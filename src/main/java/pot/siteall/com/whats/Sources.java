@@ -47,10 +47,10 @@ public class Sources extends AppCompatActivity
     public static Context context;
     ImageButton sateliteView, normalView, loader;
     /**
-     * Starts at 1, the value of GoogleMap.MAP_TYPE_NORMAL, so the first onMapReady shows the
-     * normal map until a type button is pressed.
+     * Starts at GoogleMap.MAP_TYPE_NORMAL, so the first onMapReady shows the normal map until a
+     * type button is pressed.
      */
-    int maptype = 1;
+    int maptype = GoogleMap.MAP_TYPE_NORMAL;
     SupportMapFragment mapFragment;
     GoogleMap mymap;
     /**
@@ -67,8 +67,8 @@ public class Sources extends AppCompatActivity
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        // Mode 0 is Context.MODE_PRIVATE, so only this app reads the "Prefs" file.
-        final SharedPreferences pref = getSharedPreferences("Prefs", 0);
+        // Private mode, so only this app reads the "Prefs" file.
+        final SharedPreferences pref = getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = pref.edit();
 
         // getBoolean returns the default true when this key has never been stored, so the dialog
