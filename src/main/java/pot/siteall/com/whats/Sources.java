@@ -92,7 +92,7 @@ public class Sources extends AppCompatActivity
             yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    matn = new String(txt_yest.getText().toString());
+                    matn = txt_yest.getText().toString();
                     // String.matches must match the whole input, so the pattern is anchored at
                     // both ends. It accepts an optional "+98" or "0", then "9", then exactly nine
                     // more digits. "09123456789" (11 characters), "+989123456789" and bare
@@ -352,7 +352,7 @@ public class Sources extends AppCompatActivity
                         yes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                matn = new String(txt_yest.getText().toString());
+                                matn = txt_yest.getText().toString();
                                 // This is the same full-string pattern as the first-run dialog.
                                 // Both copies must change together, or the same number gets
                                 // different answers depending on which dialog checked it.
