@@ -27,7 +27,7 @@ import com.google.android.material.navigation.NavigationView;
  * the navigation drawer.
  */
 public class Dir extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    private Button btnSms;
+    private Button btnSend;
     private EditText txtMessage;
     private EditText txtMobile;
 
@@ -43,8 +43,8 @@ public class Dir extends AppCompatActivity implements NavigationView.OnNavigatio
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         this.txtMobile = (EditText) findViewById(R.id.mblTxt);
         this.txtMessage = (EditText) findViewById(R.id.msgTxt);
-        this.btnSms = (Button) findViewById(R.id.btnSend);
-        this.btnSms.setOnClickListener(new View.OnClickListener() {
+        this.btnSend = (Button) findViewById(R.id.btnSend);
+        this.btnSend.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://wa.me/+98" + FaNum.convert(Dir.this.txtMobile.getText().toString()) + "?text=" + Uri.encode(Dir.this.txtMessage.getText().toString())));
