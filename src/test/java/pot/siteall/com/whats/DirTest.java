@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Dir as a user reaches it, from the drawer of Sources: its WhatsApp form (job 10) and its menus (job 11). */
+/** Dir as a user reaches it, from the drawer of Sources: its WhatsApp form and its menus. */
 @RunWith(RobolectricTestRunner.class)
 public class DirTest extends ScreenMenus {
 

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The menus that Sources and Dir each have in their own code (jobs 4-9 and 11): the FAB list, the
- * options menu, the drawer, back, and the messenger list and share that they open.
+ * The menus that Sources and Dir each have in their own code: the FAB list, the options menu, the
+ * drawer, back, and the messenger list and share that they open.
  */
 abstract class ScreenMenus {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher screen's jobs (1-9): the number checks, the loader, the map type and its menus. */
+/** The launcher screen: the number checks, the loader, the map type and its menus. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest extends ScreenMenus {
 
